@@ -60,6 +60,7 @@ public class MainActivity extends AppCompatActivity {
      * in onCreate, so whichever action runs first gets the ad if it is ready.
      */
     InterstitialAd interstitialAd;
+    AdView adView;
 
     /**
      * All views are looked up before any listener is attached, because each setOnClickListener
@@ -92,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The banner is added to the container before loadAd, so it already has a place in the
         // layout when content arrives. BANNER_HEIGHT_50 gives a fixed 50dp-high banner.
-        AdView adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         adscontainer.addView(adView);
         adView.loadAd();
 
@@ -145,9 +146,7 @@ public class MainActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdClicked(Ad ad) {
-                            // Clicking the ad also starts the list, so the user lands there on
-                            // returning to the app.
-                            startActivity(new Intent(MainActivity.this,Status_show_activity.class).putExtra("type","alone"));
+                            // The list opens when the ad is closed, in onInterstitialDismissed.
 
                         }
 
@@ -221,7 +220,6 @@ public class MainActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdClicked(Ad ad) {
-                            startActivity(new Intent(MainActivity.this,Status_show_activity.class).putExtra("type","attitude"));
 
                         }
 
@@ -291,7 +289,6 @@ public class MainActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdClicked(Ad ad) {
-                            startActivity(new Intent(MainActivity.this,Status_show_activity.class).putExtra("type","love"));
 
                         }
 
@@ -365,7 +362,6 @@ public class MainActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdClicked(Ad ad) {
-                            startActivity(new Intent(MainActivity.this,Status_show_activity.class).putExtra("type","romantic"));
 
                         }
 
@@ -435,7 +431,6 @@ public class MainActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdClicked(Ad ad) {
-                            startActivity(new Intent(MainActivity.this,Status_show_activity.class).putExtra("type","sad"));
 
                         }
 
@@ -508,7 +503,6 @@ public class MainActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdClicked(Ad ad) {
-                            startActivity(new Intent(MainActivity.this,Status_show_activity.class).putExtra("type","aniversary"));
 
                         }
 
@@ -578,7 +572,6 @@ public class MainActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdClicked(Ad ad) {
-                            startActivity(new Intent(MainActivity.this,Status_show_activity.class).putExtra("type","emotional"));
 
                         }
 
@@ -650,7 +643,6 @@ public class MainActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdClicked(Ad ad) {
-                            startActivity(new Intent(MainActivity.this,Status_show_activity.class).putExtra("type","motivational"));
 
                         }
 
@@ -719,7 +711,6 @@ public class MainActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdClicked(Ad ad) {
-                            startActivity(new Intent(MainActivity.this,Status_show_activity.class).putExtra("type","inspirational"));
 
                         }
 
@@ -788,7 +779,6 @@ public class MainActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdClicked(Ad ad) {
-                            startActivity(new Intent(MainActivity.this,Status_show_activity.class).putExtra("type","birthday"));
 
                         }
 
@@ -857,7 +847,6 @@ public class MainActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdClicked(Ad ad) {
-                            startActivity(new Intent(MainActivity.this,Status_show_activity.class).putExtra("type","christmas"));
 
                         }
 
@@ -929,7 +918,6 @@ public class MainActivity extends AppCompatActivity {
 
                         @Override
                         public void onAdClicked(Ad ad) {
-                            startActivity(new Intent(MainActivity.this,Status_show_activity.class).putExtra("type","valentineday"));
 
                         }
 
@@ -988,6 +976,14 @@ public class MainActivity extends AppCompatActivity {
             }
         }
     });
+    }
+
+    // Both ads hold this activity, so they are released with it.
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
     /**

@@ -43,6 +43,7 @@ List<Integer> sad;
     List<Integer> christ;
     NativeAdsManager nativeAdsManager;
     InterstitialAd interstitialAd;
+    AdView adView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -57,7 +58,7 @@ List<Integer> sad;
         interstitialAd.loadAd();
 
        // The banner is placed in the ad container and loaded once per creation of the activity.
-       AdView adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+       adView = new AdView(this, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         adscontainer.addView(adView);
         adView.loadAd();
 
@@ -451,6 +452,14 @@ List<Integer> sad;
         // This callback relies on adapter being set. Every branch that calls adsload assigns
         // adapter right after it, and no other path requests native ads.
         adapter.notifyDataSetChanged();
+    }
+
+    // Both ads hold this activity, so they are released with it.
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
     }
 
     @Override

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -61,6 +62,18 @@ public class MainActivityTest {
             Intent started = shadowOf(activity).getNextStartedActivity();
             assertEquals(Status_show_activity.class.getName(), started.getComponent().getClassName());
             assertEquals(types[i], started.getStringExtra("type"));
+        }
+
+        // A shown ad that is clicked and then closed opens the list once.
+        LoadedAd ad = new LoadedAd(activity);
+        activity.interstitialAd = ad;
+        shadowOf(activity).clearNextStartedActivities();
+        for (int i = 0; i < cards.length; i++) {
+            activity.findViewById(cards[i]).performClick();
+            ad.listener.onAdClicked(ad);
+            ad.listener.onInterstitialDismissed(ad);
+            assertEquals(types[i], shadowOf(activity).getNextStartedActivity().getStringExtra("type"));
+            assertNull(shadowOf(activity).getNextStartedActivity());
         }
     }
 
@@ -100,5 +113,17 @@ public class MainActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void destroyReleasesBothAds() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        LoadedAd interstitial = new LoadedAd(controller.get());
+        LoadedAd.Banner banner = new LoadedAd.Banner(controller.get());
+        controller.get().interstitialAd = interstitial;
+        controller.get().adView = banner;
+        controller.destroy();
+        assertTrue(interstitial.destroyed);
+        assertTrue(banner.destroyed);
     }
 }

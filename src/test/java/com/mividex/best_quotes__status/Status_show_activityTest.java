@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class Status_show_activityTest {
@@ -98,5 +99,20 @@ public class Status_show_activityTest {
         Status_show_activity activity = open("sad");
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void destroyReleasesBothAds() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Status_show_activity.class)
+                .putExtra("type", "sad");
+        ActivityController<Status_show_activity> controller =
+                Robolectric.buildActivity(Status_show_activity.class, intent).setup();
+        LoadedAd interstitial = new LoadedAd(controller.get());
+        LoadedAd.Banner banner = new LoadedAd.Banner(controller.get());
+        controller.get().interstitialAd = interstitial;
+        controller.get().adView = banner;
+        controller.destroy();
+        assertTrue(interstitial.destroyed);
+        assertTrue(banner.destroyed);
     }
 }
