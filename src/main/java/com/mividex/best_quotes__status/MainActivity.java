@@ -32,21 +32,21 @@ import com.facebook.ads.InterstitialAdExtendedListener;
 public class MainActivity extends AppCompatActivity {
     /**
      * Several field names differ from the view ids and "type" strings they map to. For example,
-     * quotesromantic is R.id.romantic and sends "romantic", and christ is R.id.christmass and
-     * sends "christmas". Use the strings in the listeners, not the field names.
+     * aniversary is R.id.anniversary, and christmas is R.id.christmass. Use the strings in the
+     * listeners, not the field names.
      */
     CardView attitude;
     CardView alone;
     CardView love;
-    CardView quotesromantic;
+    CardView romantic;
     CardView sad;
     CardView aniversary;
     CardView emotional;
     CardView motivotional;
-    CardView inspiratioanl;
+    CardView inspirational;
     CardView birthday;
-    CardView christ;
-    CardView valei;
+    CardView christmas;
+    CardView valentineday;
     ImageView rating;
 
 
@@ -73,15 +73,15 @@ public class MainActivity extends AppCompatActivity {
         alone=findViewById(R.id.alone);
         attitude=findViewById(R.id.attitude);
         love=findViewById(R.id.love);
-        quotesromantic=findViewById(R.id.romantic);
+        romantic=findViewById(R.id.romantic);
         sad=findViewById(R.id.sad);
         aniversary=findViewById(R.id.anniversary);
         emotional=findViewById(R.id.emotional);
         motivotional=findViewById(R.id.motivotional);
-        inspiratioanl=findViewById(R.id.inspirational);
+        inspirational=findViewById(R.id.inspirational);
         birthday=findViewById(R.id.birthday);
-        christ=findViewById(R.id.christmass);
-        valei=findViewById(R.id.valenday);
+        christmas=findViewById(R.id.christmass);
+        valentineday=findViewById(R.id.valenday);
         adscontainer=findViewById(R.id.ads);
         rating=findViewById(R.id.rate);
 
@@ -328,8 +328,8 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
-        // The field is quotesromantic but the extra sent is "romantic".
-        quotesromantic.setOnClickListener(new View.OnClickListener() {
+        // Same pattern, with "type" set to "romantic".
+        romantic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Same readiness checks. Every path below ends with the "romantic" type.
@@ -681,8 +681,8 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
-        // The field is spelled inspiratioanl, but the extra sent is "inspirational".
-        inspiratioanl.setOnClickListener(new View.OnClickListener() {
+        // Same pattern, with "type" set to "inspirational".
+        inspirational.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null && interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated()) {
@@ -818,7 +818,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         // The view id is R.id.christmass, but the extra sent is "christmas".
-        christ.setOnClickListener(new View.OnClickListener() {
+        christmas.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null && interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated()) {
@@ -886,8 +886,8 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
-        // The field valei maps to R.id.valenday and sends "valentineday".
-        valei.setOnClickListener(new View.OnClickListener() {
+        // The view id is R.id.valenday, but the extra sent is "valentineday".
+        valentineday.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null && interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated()) {

@@ -37,10 +37,10 @@ List<Integer> sad;
     List<Integer> aniversary;
     List<Integer> emotional;
     List<Integer> motivotional;
-    List<Integer> inspiratioanl;
+    List<Integer> inspirational;
     List<Integer> birthday;
-    List<Integer> valei;
-    List<Integer> christ;
+    List<Integer> valentineday;
+    List<Integer> christmas;
     NativeAdsManager nativeAdsManager;
     InterstitialAd interstitialAd;
     AdView adView;
@@ -134,7 +134,7 @@ List<Integer> sad;
         }
         else if (type.equals("inspirational")) {
             adsload();
-            adapter = new myadpter(inspiratioanl,this,nativeAdsManager);
+            adapter = new myadpter(inspirational,this,nativeAdsManager);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(adapter);
         }
@@ -146,13 +146,13 @@ List<Integer> sad;
         }
         else if (type.equals("christmas")) {
             adsload();
-            adapter = new myadpter(christ,this,nativeAdsManager);
+            adapter = new myadpter(christmas,this,nativeAdsManager);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(adapter);
         }
         else if (type.equals("valentineday")) {
             adsload();
-            adapter = new myadpter(valei,this,nativeAdsManager);
+            adapter = new myadpter(valentineday,this,nativeAdsManager);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(adapter);
         }
@@ -361,20 +361,20 @@ List<Integer> sad;
         motivotional.add(R.drawable.m_y);
         motivotional.add(R.drawable.m_z);
 
-        inspiratioanl=new ArrayList<>();
-        inspiratioanl.add(R.drawable.i_a);
-        inspiratioanl.add(R.drawable.in_b);
-        inspiratioanl.add(R.drawable.in_c);
-        inspiratioanl.add(R.drawable.in_d);
-        inspiratioanl.add(R.drawable.in_e);
-        inspiratioanl.add(R.drawable.in_f);
-        inspiratioanl.add(R.drawable.in_g);
-        inspiratioanl.add(R.drawable.in_h);
-        inspiratioanl.add(R.drawable.in_j);
-        inspiratioanl.add(R.drawable.in_k);
-        inspiratioanl.add(R.drawable.in_l);
-        inspiratioanl.add(R.drawable.in_m);
-        inspiratioanl.add(R.drawable.in_n);
+        inspirational=new ArrayList<>();
+        inspirational.add(R.drawable.i_a);
+        inspirational.add(R.drawable.in_b);
+        inspirational.add(R.drawable.in_c);
+        inspirational.add(R.drawable.in_d);
+        inspirational.add(R.drawable.in_e);
+        inspirational.add(R.drawable.in_f);
+        inspirational.add(R.drawable.in_g);
+        inspirational.add(R.drawable.in_h);
+        inspirational.add(R.drawable.in_j);
+        inspirational.add(R.drawable.in_k);
+        inspirational.add(R.drawable.in_l);
+        inspirational.add(R.drawable.in_m);
+        inspirational.add(R.drawable.in_n);
 
         birthday=new ArrayList<>();
         birthday.add(R.drawable.b_a);
@@ -394,37 +394,37 @@ List<Integer> sad;
         birthday.add(R.drawable.b_o);
 
 
-        valei=new ArrayList<>();
-        valei.add(R.drawable.w_a);
-        valei.add(R.drawable.w_b);
-        valei.add(R.drawable.w_c);
-        valei.add(R.drawable.w_d);
-        valei.add(R.drawable.w_e);
-        valei.add(R.drawable.w_f);
-        valei.add(R.drawable.w_g);
-        valei.add(R.drawable.w_h);
-        valei.add(R.drawable.w_i);
-        valei.add(R.drawable.w_j);
-        valei.add(R.drawable.w_k);
-        valei.add(R.drawable.w_l);
-        valei.add(R.drawable.w_m);
+        valentineday=new ArrayList<>();
+        valentineday.add(R.drawable.w_a);
+        valentineday.add(R.drawable.w_b);
+        valentineday.add(R.drawable.w_c);
+        valentineday.add(R.drawable.w_d);
+        valentineday.add(R.drawable.w_e);
+        valentineday.add(R.drawable.w_f);
+        valentineday.add(R.drawable.w_g);
+        valentineday.add(R.drawable.w_h);
+        valentineday.add(R.drawable.w_i);
+        valentineday.add(R.drawable.w_j);
+        valentineday.add(R.drawable.w_k);
+        valentineday.add(R.drawable.w_l);
+        valentineday.add(R.drawable.w_m);
 
-        christ=new ArrayList<>();
-        christ.add(R.drawable.c_a);
-        christ.add(R.drawable.c_b);
-        christ.add(R.drawable.c_c);
-        christ.add(R.drawable.c_d);
-        christ.add(R.drawable.c_e);
-        christ.add(R.drawable.c_f);
-        christ.add(R.drawable.c_g);
-        christ.add(R.drawable.c_h);
-        christ.add(R.drawable.c_i);
-        christ.add(R.drawable.c_j);
-        christ.add(R.drawable.c_k);
-        christ.add(R.drawable.c_l);
-        christ.add(R.drawable.c_n);
-        christ.add(R.drawable.c_o);
-        christ.add(R.drawable.c_p);
+        christmas=new ArrayList<>();
+        christmas.add(R.drawable.c_a);
+        christmas.add(R.drawable.c_b);
+        christmas.add(R.drawable.c_c);
+        christmas.add(R.drawable.c_d);
+        christmas.add(R.drawable.c_e);
+        christmas.add(R.drawable.c_f);
+        christmas.add(R.drawable.c_g);
+        christmas.add(R.drawable.c_h);
+        christmas.add(R.drawable.c_i);
+        christmas.add(R.drawable.c_j);
+        christmas.add(R.drawable.c_k);
+        christmas.add(R.drawable.c_l);
+        christmas.add(R.drawable.c_n);
+        christmas.add(R.drawable.c_o);
+        christmas.add(R.drawable.c_p);
 
 
     }
