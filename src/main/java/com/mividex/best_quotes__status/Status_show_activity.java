@@ -1,6 +1,5 @@
 package com.mividex.best_quotes__status;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -48,9 +47,9 @@ List<Integer> sad;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_status_show);
-        recyclerView=(RecyclerView)findViewById(R.id.recycles);
-        tv=(TextView)findViewById(R.id.type);
-        adscontainer=(LinearLayout)findViewById(R.id.ad);
+        recyclerView=findViewById(R.id.recycles);
+        tv=findViewById(R.id.type);
+        adscontainer=findViewById(R.id.ad);
         // The interstitial loads at creation so it has time to be ready when back is pressed. If
         // it is not ready by then, back just finishes.
         interstitialAd = new InterstitialAd(this,"YOUR_INTERSTITIAL_PLACEMENT_ID");
@@ -63,13 +62,12 @@ List<Integer> sad;
         adView.loadAd();
 
 
-        Intent intent=getIntent();
         // datalist must run before the branches below, since each branch hands one of the lists it
         // builds to the adapter.
         datalist();
 
 
-       String type= intent.getStringExtra("type");
+       String type= getIntent().getStringExtra("type");
        // The header shows the key exactly as received, for example "valentineday".
        tv.setText(type);
        // The launching intent must carry a "type" extra, because type.equals is called on it
@@ -480,14 +478,14 @@ List<Integer> sad;
                 public void onInterstitialDismissed(Ad ad) {
                     // Closing the ad ends the activity, so back leads past the ad to the previous
                     // screen rather than back to this list.
-                    finish();;
+                    finish();
                     // Interstitial dismissed callback
                 }
 
                 // A failure while showing also ends the activity, so a broken ad does not leave
                 // back without effect.
                 @Override
-                public void onError(Ad ad, com.facebook.ads.AdError adError) {
+                public void onError(Ad ad, AdError adError) {
 
                     // Ad error callback
                     finish();
