@@ -28,10 +28,14 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class Status_show_activityTest {
 
-    private Status_show_activity open(String type) {
+    private ActivityController<Status_show_activity> start(String type) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Status_show_activity.class)
                 .putExtra("type", type);
-        Status_show_activity activity = Robolectric.buildActivity(Status_show_activity.class, intent).setup().get();
+        return Robolectric.buildActivity(Status_show_activity.class, intent).setup();
+    }
+
+    private Status_show_activity open(String type) {
+        Status_show_activity activity = start(type).get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -103,10 +107,7 @@ public class Status_show_activityTest {
 
     @Test
     public void destroyReleasesBothAds() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Status_show_activity.class)
-                .putExtra("type", "sad");
-        ActivityController<Status_show_activity> controller =
-                Robolectric.buildActivity(Status_show_activity.class, intent).setup();
+        ActivityController<Status_show_activity> controller = start("sad");
         LoadedAd interstitial = new LoadedAd(controller.get());
         LoadedAd.Banner banner = new LoadedAd.Banner(controller.get());
         controller.get().interstitialAd = interstitial;
